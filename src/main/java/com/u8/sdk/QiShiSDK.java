@@ -120,6 +120,7 @@ public class QiShiSDK {
 				
 				@Override
 				public void LogOut(String msg) {
+					state = SDKState.StateInited;
 					U8SDK.getInstance().onLogout();
 				}
 			});
@@ -191,7 +192,8 @@ public class QiShiSDK {
 				}
 			}
 		}catch (Exception e) {
-			
+			e.printStackTrace();
+			U8SDK.getInstance().onResult(11, "pay fail");
 		}
 	}
 	

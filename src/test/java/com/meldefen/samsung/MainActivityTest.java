@@ -80,8 +80,11 @@ public class MainActivityTest {
 
 	@Test
 	public void logoutReachesGameTwice() {
+		activity.user.login();
 		activity.user.logout();
 		assertEquals(2, logs("U8SDK").stream().filter("onLogout"::equals).count());
+		QiShiSDK.getInstance().pay(new PayParams(6, "gems", "order1"));
+		assertEquals("onResult 11: The sdk is not logined.", last("U8SDK"));
 	}
 
 	@Test
